@@ -1,0 +1,11 @@
+// Stands in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.Statistic;
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+    String getName();
+
+    int getStatistic(Statistic statistic);
+}
