@@ -38,17 +38,16 @@ public class PlaytimePlugin implements CommandExecutor {
             return true;
         }
 
-        // Checked before the sender type so the console can change the language too. Any value is
-        // stored; anything other than de or en makes later playtime replies send nothing.
+        // Checked before the sender type so the console can change the language too. Only de or en
+        // is stored; any other value keeps the current language.
         if ((args.length == 2) && (args[0].equalsIgnoreCase("setlanguage"))) {
-            language = args[1];
+            language = args[1].matches("(?i)de|en") ? args[1] : language;
             sender.sendMessage(ChatColor.DARK_GREEN + "Sprache ge\u00e4ndert auf " + language);
             return true;
         }
 
-        // A player always gets their own playtime; arguments other than the help and setlanguage
-        // forms above are ignored.
-        if (sender instanceof Player) {
+        // A player without arguments gets their own playtime; a named player is looked up below.
+        if (sender instanceof Player && args.length == 0) {
             // Show player information
             // Cast sender as Player, so we can use Player-specific methods
             Player player = (Player) sender;
@@ -81,7 +80,7 @@ public class PlaytimePlugin implements CommandExecutor {
                 long time = target.getStatistic(Statistic.PLAY_ONE_MINUTE) / 20; // Convert ticks to seconds
                 int hours = (int) (time / 3600); // Calculate hours
                 int minutes = (int) ((time % 3600) / 60); // Calculate remaining minutes
-                // Report the target player's playtime to a non-player sender
+                // Report the target player's playtime to the sender
                 if (language.equalsIgnoreCase("de")) {
                     sender.sendMessage(ChatColor.AQUA + "Die Spielzeit von " + target.getName() + " betr\u00e4gt " + hours
                             + " Stunde/n, " + minutes + " Minute/n");

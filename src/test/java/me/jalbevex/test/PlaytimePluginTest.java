@@ -10,13 +10,13 @@ import org.junit.Test;
 import standin.Server;
 
 public class PlaytimePluginTest {
-    /** Starts the stand-in server with Alex online for 90000 ticks, types the lines, returns what was sent. */
+    /** Starts the stand-in server with Alex and Steve online, types the lines, returns what was sent. */
     private static String run(String... lines) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream sent = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes(StandardCharsets.UTF_8)));
         System.setOut(new PrintStream(sent, true, StandardCharsets.UTF_8));
-        Server.main(new String[] {"Alex=90000"});
+        Server.main(new String[] {"Alex=90000", "Steve=3000"});
         System.setOut(out);
         return sent.toString(StandardCharsets.UTF_8);
     }
@@ -29,8 +29,10 @@ public class PlaytimePluginTest {
     }
 
     @Test
-    public void playerGetsOwnPlaytimeInGerman() throws Exception {
-        assertEquals("[Alex] \u00a7bDeine Spielzeit betr\u00e4gt 1 Stunde/n, 15 Minute/n\n", run("Alex: /playtime"));
+    public void playerGetsOwnOrNamedPlaytimeInGerman() throws Exception {
+        assertEquals("[Alex] \u00a7bDeine Spielzeit betr\u00e4gt 1 Stunde/n, 15 Minute/n\n"
+                + "[Alex] \u00a7bDie Spielzeit von Steve betr\u00e4gt 0 Stunde/n, 2 Minute/n\n",
+                run("Alex: /playtime", "Alex: /playtime Steve"));
     }
 
     @Test
@@ -42,11 +44,12 @@ public class PlaytimePluginTest {
     }
 
     @Test
-    public void setLanguageSwitchesRepliesAndAnyOtherSilencesThem() throws Exception {
+    public void setLanguageSwitchesRepliesAndAnyOtherKeepsThem() throws Exception {
         assertEquals("\u00a72Sprache ge\u00e4ndert auf en\n"
                 + "[Alex] \u00a7bYour playtime is 1 hour/s, 15 minute/s\n"
                 + "\u00a7bThe playtime of Alex is 1 hour/s, 15 minute/s\n"
-                + "\u00a72Sprache ge\u00e4ndert auf fr\n",
+                + "\u00a72Sprache ge\u00e4ndert auf en\n"
+                + "[Alex] \u00a7bYour playtime is 1 hour/s, 15 minute/s\n",
                 run("playtime setlanguage en", "Alex: /playtime", "playtime Alex", "playtime setlanguage fr", "Alex: /playtime"));
     }
 }
